@@ -347,7 +347,7 @@ public class DbHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor c = db.rawQuery(query, null);
         if (c.moveToFirst()) {
-            return c.getInt(4);
+            return c.getInt(3);
         }
         return 0;
     }

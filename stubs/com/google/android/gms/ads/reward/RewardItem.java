@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK: no ad ever loads.
+package com.google.android.gms.ads.reward;
+
+public class RewardItem {
+}

@@ -1,0 +1,8 @@
+// In-memory Firebase Realtime Database: one tree per process.
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+    void onDataChange(DataSnapshot snapshot);
+
+    void onCancelled(DatabaseError error);
+}
