@@ -2,9 +2,7 @@ package prinevo.timibz.com;
 
 import android.app.Application;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
@@ -24,7 +22,6 @@ public class AppOpenManager implements LifecycleObserver {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (appOpenAd != null && appOpenAd.isLoaded()) {
             appOpenAd.show();
