@@ -53,10 +53,8 @@ public class CategoryScreenTest {
         assertEquals("es", pref.getString("selectedLanguage", null));
         assertTrue(first.isFinishing());
 
-        StoriesCategoryGridviewActivity again = Host.follow(first, StoriesCategoryGridviewActivity.class);
-        RecyclerView grid = again.findViewById(R.id.storiesGrid);
-        Host.await(() -> grid.getChildCount() > 0);
-        assertEquals(View.GONE, again.findViewById(R.id.languageView).getVisibility());
+        RecyclerView grid = Host.categories(first);
+        assertEquals(View.GONE, grid.getRootView().findViewById(R.id.languageView).getVisibility());
         assertEquals("Terror", ((TextView) Host.row(grid, 0).findViewById(R.id.categoryName)).getText().toString());
     }
 

@@ -70,13 +70,20 @@ final class Host {
         return activity;
     }
 
+    /** Follows to the category screen that from restarts, once its categories show. */
+    static RecyclerView categories(Activity from) {
+        StoriesCategoryGridviewActivity categories = follow(from, StoriesCategoryGridviewActivity.class);
+        RecyclerView grid = categories.findViewById(R.id.storiesGrid);
+        await(() -> grid.getChildCount() > 0);
+        return grid;
+    }
+
     /** First launch: picks a language on the picker, then opens the category at row. */
     static StoryListActivity openCategory(int languageButton, int row) {
         StoriesCategoryGridviewActivity picker = launch();
         picker.findViewById(languageButton).performClick();
-        StoriesCategoryGridviewActivity categories = follow(picker, StoriesCategoryGridviewActivity.class);
-        RecyclerView grid = categories.findViewById(R.id.storiesGrid);
-        await(() -> grid.getChildCount() > 0);
+        RecyclerView grid = categories(picker);
+        StoriesCategoryGridviewActivity categories = (StoriesCategoryGridviewActivity) grid.getContext();
         tap(grid, row);
         StoryListActivity list = follow(categories, StoryListActivity.class);
         RecyclerView stories = list.findViewById(R.id.storiesRecycleView);

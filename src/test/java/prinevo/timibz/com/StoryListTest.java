@@ -88,10 +88,7 @@ public class StoryListTest {
         assertEquals("ro", pref.getString("selectedLanguage", null));
         assertEquals("Romanian/category_story_en.txt", pref.getString("LanguagePathfilenmae", null));
         assertTrue(list.isFinishing());
-        StoriesCategoryGridviewActivity categories = Host.follow(list, StoriesCategoryGridviewActivity.class);
-        RecyclerView grid = categories.findViewById(R.id.storiesGrid);
-        Host.await(() -> grid.getChildCount() > 0);
-        assertEquals("Groază", text(Host.row(grid, 0), R.id.categoryName));
+        assertEquals("Groază", text(Host.row(Host.categories(list), 0), R.id.categoryName));
     }
 
     @Test
