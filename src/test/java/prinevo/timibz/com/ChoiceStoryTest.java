@@ -68,7 +68,9 @@ public class ChoiceStoryTest {
         picture.performClick();
         ImageView enlarged = ShadowDialog.getLatestDialog().findViewById(R.id.enlarge_img);
         assertEquals((int) StaticData.chatImages.get("32"), shadowOf(enlarged.getDrawable()).getCreatedFromResId());
-        next(chat);
+        chat.findViewById(R.id.nextButton).performClick();
+        assertEquals(View.VISIBLE, listView.getAdapter().getView(2, null, listView).findViewById(R.id.chat_dots).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         next(chat);
         next(chat);
 
