@@ -64,9 +64,11 @@ public class CustomAdapterStoriesListview extends RecyclerView.Adapter<CustomAda
         }
     }
 
+    // progress is TinyDB "<id>treadmsg", the 0-based index of the last message shown; the bar
+    // counts the messages read as StoryListActivity.calculateProgress does.
     private void bindProgress(ViewHolder holder, int storyId, int progress) {
         holder.storyProgress.setMax(tinyDB.getInt(storyId + "_chatcount"));
-        holder.storyProgress.setProgress(progress);
+        holder.storyProgress.setProgress(progress > 0 ? progress + 1 : progress);
     }
 
     @Override

@@ -210,6 +210,6 @@ public class StoryListTest {
         Host.idle();
         ProgressBar bar = Host.row(stories, 0).findViewById(R.id.storyProgress);
         assertEquals(6, bar.getMax());
-        assertEquals(1, bar.getProgress());
+        assertEquals(2, bar.getProgress());
     }
 }
