@@ -128,8 +128,8 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
     }
 
     /**
-     * The old player is stopped and reset before a new one replaces it. If no sound is stored for
-     * the key, the reset player stays and getDuration is read from it.
+     * The old player is stopped, reset and released before a new one replaces it. If no sound is
+     * stored for the key, the reset player stays and getDuration is read from it.
      */
     private void startPlay(int storyId, int messageId) {
         this.savedHolder.audioProgress.setProgress(0);
@@ -139,6 +139,7 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
             if (StaticData.chatSounds.get(getHashvalue(storyId, messageId)) != null) {
                 // MediaPlayer.create returns an already prepared player, so start can follow at
                 // once.
+                this.mediaPlayer.release();
                 this.mediaPlayer = MediaPlayer.create(this.context, StaticData.chatSounds.get(getHashvalue(storyId, messageId)).intValue());
                 this.mediaPlayer.start();
             }
@@ -220,9 +221,8 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
                 this.lastPosition = position;
             }
             // Text before the first colon is the speaker and the text after it is the message.
-            // Text without a colon leaves temp[1] out of range, which is not among the caught
-            // exceptions.
-            this.temp = message.getCompletemessage().split(":");
+            // Text without a colon has no temp[1]; it then shows only as the speaker.
+            this.temp = message.getCompletemessage().split(":", 2);
             if (this.temp[0].trim().length() > 0) {
                 holder.chatPerson.setText(this.temp[0].trim());
             } else {
@@ -296,7 +296,7 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
                     holder.chatMsg.setVisibility(0);
                 }
             }
-        } catch (NullPointerException | NegativeArraySizeException e) {
+        } catch (NullPointerException | NegativeArraySizeException | ArrayIndexOutOfBoundsException e) {
         }
         holder.vbtn.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -395,7 +395,7 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
         final TextView livetxt = (TextView) this.mdialog.findViewById(R.id.textView3);
         final AVLoadingIndicatorView avi = (AVLoadingIndicatorView) this.mdialog.findViewById(R.id.AVLoadingIndicatorView1);
         final VideoView videoView = (VideoView) this.mdialog.findViewById(R.id.videoView1);
-        videoView.setVideoURI(Uri.parse("android.resource://" + this.context.getPackageName() + "/2131755086"));
+        videoView.setVideoURI(Uri.parse("android.resource://" + this.context.getPackageName() + "/" + R.raw.story_video));
         final AVLoadingIndicatorView loader = (AVLoadingIndicatorView) this.mdialog.findViewById(R.id.loadav);
         loader.postDelayed(new Runnable() {
             @Override // java.lang.Runnable

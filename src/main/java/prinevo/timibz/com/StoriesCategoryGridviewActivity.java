@@ -487,7 +487,7 @@ public class StoriesCategoryGridviewActivity extends AppCompatActivity {
             // executed on non UI thread
             try {
                 // Reads the field pathname, not params[0]; both hold the same value because
-                // execute is called with pathname. The reader is never closed.
+                // execute is called with pathname. The reader is closed once every line is read.
                 BufferedReader in = new BufferedReader(new InputStreamReader(getAssets().open(pathname)));
                 String text = "";
                 int counter = 0;
@@ -508,6 +508,7 @@ public class StoriesCategoryGridviewActivity extends AppCompatActivity {
 
                     counter++;
                 }
+                in.close();
 
 
             } catch (IOException e) {

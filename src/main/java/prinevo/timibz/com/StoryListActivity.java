@@ -1193,8 +1193,7 @@ public class StoryListActivity extends AppCompatActivity {
                 chooseLanguage.setText(R.string.po_choose_language);
                 langEnglih.setText(R.string.po_english);
                 langSpanish.setText(R.string.po_spanish);
-                // The Portuguese label here reuses the Spanish-language string.
-                langPortuguese.setText(R.string.es_portuguese);
+                langPortuguese.setText(R.string.po_portuguese);
                 LangRomanian.setText(R.string.po_romanian);
                 langHindi.setText(R.string.po_hindi);
                 break;
@@ -1353,8 +1352,14 @@ public class StoryListActivity extends AppCompatActivity {
                                     story.setStoryDescription(description);
                                     storyArrayList.add(story);
                                 }
-                            } catch (IOException ex) {
-                                Toast.makeText(StoryListActivity.this, ex.getMessage(), Toast.LENGTH_SHORT).show();
+                            } catch (final IOException ex) {
+                                // A toast needs the UI thread; this runs on the task's thread.
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Toast.makeText(StoryListActivity.this, ex.getMessage(), Toast.LENGTH_SHORT).show();
+                                    }
+                                });
                             } finally {
                                 if (reader != null) {
                                     try {
@@ -1401,8 +1406,15 @@ public class StoryListActivity extends AppCompatActivity {
                             ViewGroup viewGroup = findViewById(android.R.id.content);
                             View dialogView = LayoutInflater.from(StoryListActivity.this).inflate(R.layout.alertdialog, viewGroup, false);
                             TextView dialogText = dialogView.findViewById(R.id.dialogtext);
-                            // A new MediaPlayer is created on every tap of a locked story.
+                            // A new MediaPlayer is created on every tap of a locked story and
+                            // released once its sound has played.
                             MediaPlayer player = MediaPlayer.create(StoryListActivity.this, R.raw.locked_sound);
+                            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                @Override
+                                public void onCompletion(MediaPlayer mp) {
+                                    mp.release();
+                                }
+                            });
                             player.start();
 
                             if (lang.equals("en")) {

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +87,11 @@ public class ChoiceStoryTest {
         assertEquals(View.VISIBLE, chat.findViewById(R.id.nextButton).getVisibility());
         assertEquals("Mia: Try the cellar, but stay close to the door.", message(chat, 4));
         next(chat);
-        assertEquals(View.VISIBLE, listView.getAdapter().getView(5, null, listView).findViewById(R.id.videobtn).getVisibility());
+        View video = listView.getAdapter().getView(5, null, listView).findViewById(R.id.videobtn);
+        assertEquals(View.VISIBLE, video.getVisibility());
+        video.performClick();
+        VideoView videoView = ShadowDialog.getLatestDialog().findViewById(R.id.videoView1);
+        assertEquals("android.resource://prinevo.timibz.com/" + R.raw.story_video, shadowOf(videoView).getVideoURIString());
         next(chat);
         assertEquals("Mia: Leo, come back outside right now.", message(chat, 6));
 

@@ -5,22 +5,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import prinevo.timibz.com.Models.StaticData;
+import prinevo.timibz.com.Models.TextMessage;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
@@ -92,18 +97,35 @@ public class StoryChatTest {
         View video = row(chat, 13).findViewById(R.id.videobtn);
         assertEquals(View.VISIBLE, video.getVisibility());
         video.performClick();
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.videoView1).isShown());
+        VideoView videoView = ShadowDialog.getLatestDialog().findViewById(R.id.videoView1);
+        assertTrue(videoView.isShown());
+        assertEquals("android.resource://prinevo.timibz.com/" + R.raw.story_video, shadowOf(videoView).getVideoURIString());
 
         ImageView sound = row(chat, 16).findViewById(R.id.audioImg);
         assertEquals(View.VISIBLE, sound.getVisibility());
+        MediaPlayer replaced = ((CustomAdapterChatListview) list.getAdapter()).mediaPlayer;
         sound.performClick();
         assertEquals(R.drawable.ic_stop, imageOf(sound));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(replaced).getState());
         sound.performClick();
         assertEquals(R.drawable.ic_play, imageOf(sound));
 
         chat.finish();
         StoryChatActivity again = Host.start(StoryChatActivity.class, chat.getIntent());
         assertEquals(17, ((ListView) again.findViewById(R.id.chatList)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aMessageShowsWholeWithAColonInItsTextOrNoneAtAll() {
+        StoryChatActivity chat = open(0, 2);
+        ArrayAdapter<TextMessage> adapter = (ArrayAdapter<TextMessage>) ((ListView) chat.findViewById(R.id.chatList)).getAdapter();
+        for (String text : new String[]{"Sam: Meet me at 10:30.", "The lights go out."}) {
+            TextMessage message = new TextMessage(adapter.getCount() + 1, text, "#6A1B9A", "#6A1B9A", "left", "Sam");
+            message.setCompletemessage(text);
+            adapter.add(message);
+        }
+        assertEquals(" Meet me at 10:30.", ((TextView) row(chat, 1).findViewById(R.id.txt_msg)).getText().toString());
+        assertEquals("The lights go out.", ((TextView) row(chat, 2).findViewById(R.id.txt_person)).getText().toString());
     }
 
     @Test

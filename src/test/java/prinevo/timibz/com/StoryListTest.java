@@ -131,7 +131,7 @@ public class StoryListTest {
         StoryListActivity list = Host.openCategory(R.id.language_portuguese, 0);
         assertEquals("po", list.getIntent().getStringExtra("selectedLanguage"));
         assertEquals("Sobre", ((Button) list.findViewById(R.id.about)).getText().toString());
-        assertEquals(app.getString(R.string.es_portuguese), ((Button) list.findViewById(R.id.language_portuguese)).getText().toString());
+        assertEquals(app.getString(R.string.po_portuguese), ((Button) list.findViewById(R.id.language_portuguese)).getText().toString());
         assertEquals(R.drawable.po_lang_icon, imageOf(list.findViewById(R.id.chose_language)));
         shadowOf(list).getNextStartedActivity();
         assertEquals(app.getString(R.string.share_story_message_po), shared(list));

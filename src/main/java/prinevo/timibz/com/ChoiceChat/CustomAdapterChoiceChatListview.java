@@ -103,9 +103,10 @@ public class CustomAdapterChoiceChatListview extends ArrayAdapter<TextMessage> {
     }
 
     /**
-     * Stops and resets the current player before replacing it, because MediaPlayer.create returns
-     * a new instance. The listeners set in the click handler must therefore be attached again
-     * after every call. savedHolder must already point at the row being played.
+     * Stops, resets and releases the current player before replacing it, because
+     * MediaPlayer.create returns a new instance. The listeners set in the click handler must
+     * therefore be attached again after every call. savedHolder must already point at the row
+     * being played.
      */
     private void startPlay(int msgId, int pos) {
         savedHolder.audioProgress.setProgress(0);
@@ -114,6 +115,7 @@ public class CustomAdapterChoiceChatListview extends ArrayAdapter<TextMessage> {
         mediaPlayer.reset();
 
         try {
+            mediaPlayer.release();
             mediaPlayer = android.media.MediaPlayer.create(context, StaticData.chatSounds.get(getHashvalue(msgId, pos)));
             mediaPlayer.start();
         } catch (IllegalStateException e) {
@@ -239,7 +241,7 @@ public class CustomAdapterChoiceChatListview extends ArrayAdapter<TextMessage> {
             // The message text is split on ":". The part before the first colon is the speaker,
             // and an empty speaker hides the name. The part after it is the body, with any "(VM)"
             // marker removed.
-            temp = chatObject.getCompletemessage().split(":");
+            temp = chatObject.getCompletemessage().split(":", 2);
             if (temp[0].trim().length() > 0) {
 
 
@@ -315,7 +317,7 @@ public class CustomAdapterChoiceChatListview extends ArrayAdapter<TextMessage> {
                 holder.chatMsg.setVisibility(View.VISIBLE);
 
             }
-        } catch (NullPointerException | NegativeArraySizeException e) {
+        } catch (NullPointerException | NegativeArraySizeException | ArrayIndexOutOfBoundsException e) {
 
         }
 
@@ -424,7 +426,7 @@ public class CustomAdapterChoiceChatListview extends ArrayAdapter<TextMessage> {
         final TextView livetxt = mdialog.findViewById(R.id.textView3);
         final AVLoadingIndicatorView avi = mdialog.findViewById(R.id.AVLoadingIndicatorView1);
         final VideoView videoView = mdialog.findViewById(R.id.videoView1);
-        Uri vuri = Uri.parse("android.resource://" + context.getPackageName() + "/2131755086");
+        Uri vuri = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.story_video);
         videoView.setVideoURI(vuri);
 
         final AVLoadingIndicatorView loader = mdialog.findViewById(R.id.loadav);

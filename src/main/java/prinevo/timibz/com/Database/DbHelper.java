@@ -335,6 +335,7 @@ public class DbHelper extends SQLiteOpenHelper {
             // category, likes.
             likeCount = cursor.getString(8);
         }
+        cursor.close();
         db.close();
 
         return likeCount;
@@ -347,8 +348,11 @@ public class DbHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor c = db.rawQuery(query, null);
         if (c.moveToFirst()) {
-            return c.getInt(3);
+            int image = c.getInt(3);
+            c.close();
+            return image;
         }
+        c.close();
         return 0;
     }
 
@@ -377,6 +381,7 @@ public class DbHelper extends SQLiteOpenHelper {
             } while (c.moveToNext());
 
         }
+        c.close();
         return chatList;
     }
 
@@ -397,6 +402,8 @@ public class DbHelper extends SQLiteOpenHelper {
 
         if (c.moveToFirst()) {
             progress = c.getInt(0);
+            c.close();
+            db.close();
             return progress;
         }
         c.close();
@@ -515,7 +522,9 @@ public class DbHelper extends SQLiteOpenHelper {
 
             Cursor cursor = this.getReadableDatabase().rawQuery("select count(*) from chat where msg_id=" + msg_id, null);
             if (cursor.moveToNext()) {
-                return cursor.getInt(0);
+                int count = cursor.getInt(0);
+                cursor.close();
+                return count;
             }
             cursor.close();
         } catch (SQLException e) {

@@ -774,12 +774,12 @@ public class StaticData {
         chatImages.put("18111", R.drawable.egypt_cod);
         chatImages.put("181140", R.drawable.safe_cod);
         chatImages.put("181221", R.drawable.bermuda_triangle_cod);
-        chatImages.put("182370", R.drawable.shattered_glass_fp);
-        chatImages.put("182371", R.drawable.drawer_fp);
-        chatImages.put("182372", R.drawable.broken_glass_fp);
-        chatImages.put("1823121", R.drawable.forest_fp);
-        chatImages.put("1823233", R.drawable.ghosts_forest_fp);
-        chatImages.put("1823278", R.drawable.woman_creepy_fp);
+        chatImages.put("18270", R.drawable.shattered_glass_fp);
+        chatImages.put("18271", R.drawable.drawer_fp);
+        chatImages.put("18272", R.drawable.broken_glass_fp);
+        chatImages.put("182121", R.drawable.forest_fp);
+        chatImages.put("182233", R.drawable.ghosts_forest_fp);
+        chatImages.put("182278", R.drawable.woman_creepy_fp);
         chatImages.put("183105", R.drawable.blueprint_agency);
         chatImages.put("183168", R.drawable.mastermind_agency);
         chatImages.put("184212", R.drawable.inside_plane_az);
