@@ -12,9 +12,9 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -51,7 +51,7 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
     Handler infohandler;
     private boolean isStarted;
     private InterstitialAd mInterstitialAd;
-    private final ArrayList<Characters> mStringList;
+    private final ArrayList<Characters> characters;
     String[] temp;
     private ZoomageView zoomageView;
     /**
@@ -78,20 +78,20 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
      * Reschedules itself through updatePosition every 100 ms while audio plays.
      */
     private Runnable updateProgress = new Runnable() {
-        @Override // java.lang.Runnable
+        @Override
         public void run() {
             CustomAdapterChatListview.this.updatePosition();
         }
     };
     int lastPosition = -1;
     private MediaPlayer.OnCompletionListener onCompletion = new MediaPlayer.OnCompletionListener() {
-        @Override // android.media.MediaPlayer.OnCompletionListener
+        @Override
         public void onCompletion(MediaPlayer mp) {
             CustomAdapterChatListview.this.stopPlay();
         }
     };
     private MediaPlayer.OnErrorListener onError = new MediaPlayer.OnErrorListener() {
-        @Override // android.media.MediaPlayer.OnErrorListener
+        @Override
         public boolean onError(MediaPlayer mp, int what, int extra) {
             return false;
         }
@@ -103,11 +103,11 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
     /**
      * storyId goes into every media lookup key made in this adapter.
      */
-    public CustomAdapterChatListview(Activity activity, int resource, ListView lv, ArrayList<Characters> mStringList, int storyId) {
+    public CustomAdapterChatListview(Activity activity, int resource, ListView lv, ArrayList<Characters> characters, int storyId) {
         super(activity, resource);
         this.context = activity;
         this.inflater = LayoutInflater.from(activity);
-        this.mStringList = mStringList;
+        this.characters = characters;
         this.mdialog = new Dialog(this.context, R.style.FullHeightDialog);
         this.imageDialog = new Dialog(activity, R.style.FullHeightDialog);
         this.mchatlistview = lv;
@@ -140,7 +140,7 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
                 // MediaPlayer.create returns an already prepared player, so start can follow at
                 // once.
                 this.mediaPlayer.release();
-                this.mediaPlayer = MediaPlayer.create(this.context, StaticData.chatSounds.get(getHashvalue(storyId, messageId)).intValue());
+                this.mediaPlayer = MediaPlayer.create(this.context, StaticData.chatSounds.get(getHashvalue(storyId, messageId)));
                 this.mediaPlayer.start();
             }
         } catch (IllegalArgumentException e) {
@@ -166,22 +166,22 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
         this.myHandler.postDelayed(this.updateProgress, 100L);
     }
 
-    @Override // android.widget.ArrayAdapter, android.widget.Adapter
+    @Override
     public int getCount() {
         return this.chatList.size();
     }
 
-    @Override // android.widget.ArrayAdapter, android.widget.Adapter
+    @Override
     public TextMessage getItem(int index) {
         return this.chatList.get(index);
     }
 
-    @Override // android.widget.ArrayAdapter, android.widget.Adapter
+    @Override
     public long getItemId(int position) {
         return position;
     }
 
-    @Override // android.widget.ArrayAdapter
+    @Override
     public void add(TextMessage object) {
         // Also stored here because getCount and getItem read chatList.
         this.chatList.add(object);
@@ -193,7 +193,7 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
      * as the dots timer is tied to that inflated view. A position other than "left" or "right"
      * leaves convertView as passed in, which may be null.
      */
-    @Override // android.widget.ArrayAdapter, android.widget.Adapter
+    @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         final TextMessage message = getItem(position);
         if (message.getMessagePosition().trim().equals("left")) {
@@ -206,15 +206,15 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
             convertView.setPadding(5, 230, 5, 5);
         }
         final viewHolder holder = new viewHolder();
-        holder.chatMsg = (TextView) convertView.findViewById(R.id.txt_msg);
-        holder.chatPerson = (TextView) convertView.findViewById(R.id.txt_person);
-        holder.chatImg = (ImageView) convertView.findViewById(R.id.chat_img);
-        holder.chatDots = (LoadingDots) convertView.findViewById(R.id.chat_dots);
-        holder.audioImg = (ImageView) convertView.findViewById(R.id.audioImg);
-        holder.audioProgress = (SeekBar) convertView.findViewById(R.id.audioSeek);
-        holder.vback = (ImageView) convertView.findViewById(R.id.video_back);
-        holder.vbtn = (ImageView) convertView.findViewById(R.id.videobtn);
-        holder.bubbleL = (LinearLayout) convertView.findViewById(R.id.bubbleLayout);
+        holder.chatMsg = convertView.findViewById(R.id.txt_msg);
+        holder.chatPerson = convertView.findViewById(R.id.txt_person);
+        holder.chatImg = convertView.findViewById(R.id.chat_img);
+        holder.chatDots = convertView.findViewById(R.id.chat_dots);
+        holder.audioImg = convertView.findViewById(R.id.audioImg);
+        holder.audioProgress = convertView.findViewById(R.id.audioSeek);
+        holder.vback = convertView.findViewById(R.id.video_back);
+        holder.vbtn = convertView.findViewById(R.id.videobtn);
+        holder.bubbleL = convertView.findViewById(R.id.bubbleLayout);
         try {
             if (position == StaticData.dotsIndex) {
                 convertView.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.up_from_bottom));
@@ -226,7 +226,7 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
             if (this.temp[0].trim().length() > 0) {
                 holder.chatPerson.setText(this.temp[0].trim());
             } else {
-                holder.chatPerson.setVisibility(4);
+                holder.chatPerson.setVisibility(View.INVISIBLE);
             }
             // The "(VM)" marker is removed from the shown text, but the checks below still test
             // the raw split part.
@@ -237,11 +237,8 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
             // background is cleared so only the image is visible.
             if (this.temp[1].contains("(picture)") || this.temp[1].contains("( pic )")) {
                 holder.bubbleL.setBackgroundResource(android.R.color.transparent);
-                holder.chatImg.setVisibility(0);
-                StringBuilder sb = new StringBuilder();
-                sb.append("-------------------------------");
-                sb.append(message.getMessageId());
-                Log.d("MESSAGEID", sb.toString());
+                holder.chatImg.setVisibility(View.VISIBLE);
+                Log.d("MESSAGEID", "-------------------------------" + message.getMessageId());
                 Glide.with(this.context).load(StaticData.chatImages.get(getHashvalue(this.clickStoryId, message.getMessageId()))).into(holder.chatImg);
             } else {
                 if (this.temp[1].contains("VM")) {
@@ -251,13 +248,13 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
                     if (StaticData.showDots && position == StaticData.dotsIndex) {
                         if (StaticData.cat.equals("Info")) {
                             StaticData.stopNext = true;
-                            holder.chatDots.setVisibility(0);
+                            holder.chatDots.setVisibility(View.VISIBLE);
                             this.handler = new Handler(Looper.getMainLooper());
                             Runnable myRunnable = new Runnable() {
-                                @Override // java.lang.Runnable
+                                @Override
                                 public void run() {
-                                    holder.chatDots.setVisibility(8);
-                                    holder.chatMsg.setVisibility(0);
+                                    holder.chatDots.setVisibility(View.GONE);
+                                    holder.chatMsg.setVisibility(View.VISIBLE);
                                     CustomAdapterChatListview.this.mchatlistview.setSelection(CustomAdapterChatListview.this.getCount() - 1);
                                     StaticData.showDots = false;
                                     StaticData.stopNext = false;
@@ -265,14 +262,14 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
                             };
                             this.handler.postDelayed(myRunnable, 3000L);
                         } else {
-                            holder.chatDots.setVisibility(0);
+                            holder.chatDots.setVisibility(View.VISIBLE);
                             StaticData.stopNext = true;
                             this.handler = new Handler(Looper.getMainLooper());
                             Runnable myRunnable2 = new Runnable() {
-                                @Override // java.lang.Runnable
+                                @Override
                                 public void run() {
-                                    holder.chatDots.setVisibility(8);
-                                    holder.chatMsg.setVisibility(0);
+                                    holder.chatDots.setVisibility(View.GONE);
+                                    holder.chatMsg.setVisibility(View.VISIBLE);
                                     CustomAdapterChatListview.this.mchatlistview.setSelection(CustomAdapterChatListview.this.getCount() - 1);
                                     StaticData.showDots = false;
                                     StaticData.stopNext = false;
@@ -281,38 +278,36 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
                             this.handler.postDelayed(myRunnable2, 1500L);
                         }
                     } else {
-                        holder.chatMsg.setVisibility(0);
+                        holder.chatMsg.setVisibility(View.VISIBLE);
                     }
                 } else if (this.temp[1].contains("sound99")) {
                     Log.d("MESSAGEID", "+++++++++++++++++++++++++++++++++++++++++++++" + message.getMessageId());
-                    holder.audioProgress.setVisibility(0);
-                    holder.audioImg.setVisibility(0);
+                    holder.audioProgress.setVisibility(View.VISIBLE);
+                    holder.audioImg.setVisibility(View.VISIBLE);
                 } else if (this.temp[1].contains("video99")) {
                     Log.d("MESSAGEID", "*******************************************" + message.getMessageId());
                     holder.bubbleL.setBackgroundResource(android.R.color.transparent);
-                    holder.vbtn.setVisibility(0);
-                    holder.vback.setVisibility(0);
+                    holder.vbtn.setVisibility(View.VISIBLE);
+                    holder.vback.setVisibility(View.VISIBLE);
                 } else {
-                    holder.chatMsg.setVisibility(0);
+                    holder.chatMsg.setVisibility(View.VISIBLE);
                 }
             }
         } catch (NullPointerException | NegativeArraySizeException | ArrayIndexOutOfBoundsException e) {
         }
         holder.vbtn.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 CustomAdapterChatListview.this.showVideo();
             }
         });
         holder.chatImg.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 StoryChatActivity.ShowAd();
                 if (StaticData.chatImages.get(CustomAdapterChatListview.this.getHashvalue(CustomAdapterChatListview.this.clickStoryId, message.getMessageId())) != null) {
-                    CustomAdapterChatListview customAdapterChatListview = CustomAdapterChatListview.this;
-                    customAdapterChatListview.hashImg = StaticData.chatImages.get(customAdapterChatListview.getHashvalue(CustomAdapterChatListview.this.clickStoryId, message.getMessageId()));
-                    CustomAdapterChatListview customAdapterChatListview2 = CustomAdapterChatListview.this;
-                    customAdapterChatListview2.openInGallery(customAdapterChatListview2.hashImg.intValue());
+                    CustomAdapterChatListview.this.hashImg = StaticData.chatImages.get(CustomAdapterChatListview.this.getHashvalue(CustomAdapterChatListview.this.clickStoryId, message.getMessageId()));
+                    CustomAdapterChatListview.this.openInGallery(CustomAdapterChatListview.this.hashImg);
                 }
             }
         });
@@ -321,7 +316,7 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
         // this holder. Listeners are attached after startPlay because it may swap in a new
         // MediaPlayer.
         holder.audioImg.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 // Repeats the assignment from the branch below; clickpos already equals position
                 // here.
@@ -336,8 +331,7 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
                         holder.audioImg.setImageResource(R.drawable.ic_stop);
                         CustomAdapterChatListview.this.updatePosition();
                     } else {
-                        CustomAdapterChatListview customAdapterChatListview = CustomAdapterChatListview.this;
-                        customAdapterChatListview.startPlay(customAdapterChatListview.clickStoryId, message.getMessageId());
+                        CustomAdapterChatListview.this.startPlay(CustomAdapterChatListview.this.clickStoryId, message.getMessageId());
                     }
                 } else {
                     CustomAdapterChatListview.this.clickpos = position;
@@ -347,8 +341,7 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
                         CustomAdapterChatListview.this.stopPlay();
                         CustomAdapterChatListview.this.savedHolder = holder;
                     }
-                    CustomAdapterChatListview customAdapterChatListview2 = CustomAdapterChatListview.this;
-                    customAdapterChatListview2.startPlay(customAdapterChatListview2.clickStoryId, message.getMessageId());
+                    CustomAdapterChatListview.this.startPlay(CustomAdapterChatListview.this.clickStoryId, message.getMessageId());
                 }
                 CustomAdapterChatListview.this.mediaPlayer.setOnCompletionListener(CustomAdapterChatListview.this.onCompletion);
                 CustomAdapterChatListview.this.mediaPlayer.setOnErrorListener(CustomAdapterChatListview.this.onError);
@@ -358,7 +351,7 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
     }
 
     private void showButton() {
-        ((Button) this.context.findViewById(R.id.nextButton)).setVisibility(0);
+        this.context.findViewById(R.id.nextButton).setVisibility(View.VISIBLE);
     }
 
     private class viewHolder {
@@ -377,9 +370,8 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
     }
 
     // Key is the story id followed by the message id, joined as text
-    public String getHashvalue(int StoryId, int messageId) {
-        String Hashvalue = "" + StoryId + messageId;
-        return Hashvalue;
+    public String getHashvalue(int storyId, int messageId) {
+        return "" + storyId + messageId;
     }
 
     /**
@@ -388,27 +380,27 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
      */
     public void showVideo() {
         this.mdialog.setContentView(R.layout.video_layout);
-        // Flag 2 is the window's dim-behind flag, so the screen behind the dialog is not darkened.
-        this.mdialog.getWindow().clearFlags(2);
+        // The screen behind the dialog is not darkened.
+        this.mdialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         this.mdialog.setCancelable(true);
         this.mdialog.show();
-        final TextView livetxt = (TextView) this.mdialog.findViewById(R.id.textView3);
-        final AVLoadingIndicatorView avi = (AVLoadingIndicatorView) this.mdialog.findViewById(R.id.AVLoadingIndicatorView1);
-        final VideoView videoView = (VideoView) this.mdialog.findViewById(R.id.videoView1);
+        final TextView livetxt = this.mdialog.findViewById(R.id.textView3);
+        final AVLoadingIndicatorView avi = this.mdialog.findViewById(R.id.AVLoadingIndicatorView1);
+        final VideoView videoView = this.mdialog.findViewById(R.id.videoView1);
         videoView.setVideoURI(Uri.parse("android.resource://" + this.context.getPackageName() + "/" + R.raw.story_video));
-        final AVLoadingIndicatorView loader = (AVLoadingIndicatorView) this.mdialog.findViewById(R.id.loadav);
+        final AVLoadingIndicatorView loader = this.mdialog.findViewById(R.id.loadav);
         loader.postDelayed(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
-                loader.setVisibility(8);
+                loader.setVisibility(View.GONE);
                 videoView.start();
-                avi.setVisibility(0);
-                livetxt.setVisibility(0);
+                avi.setVisibility(View.VISIBLE);
+                livetxt.setVisibility(View.VISIBLE);
                 avi.show();
             }
         }, 2000L);
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override // android.media.MediaPlayer.OnCompletionListener
+            @Override
             public void onCompletion(MediaPlayer mp) {
                 CustomAdapterChatListview.this.mdialog.dismiss();
             }
@@ -419,8 +411,7 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
      * Dismisses only when showing, so it is harmless to call when nothing is shown.
      */
     public void releaseVideoDialog() {
-        Dialog dialog = this.mdialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (this.mdialog != null && this.mdialog.isShowing()) {
             this.mdialog.dismiss();
         }
     }
@@ -431,7 +422,7 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
     public void openInGallery(int imgid) {
         this.imageDialog.setContentView(R.layout.custom_enlarge_image);
         this.imageDialog.setCancelable(true);
-        this.zoomageView = (ZoomageView) this.imageDialog.findViewById(R.id.enlarge_img);
+        this.zoomageView = this.imageDialog.findViewById(R.id.enlarge_img);
         this.zoomageView.setImageResource(imgid);
         this.imageDialog.show();
     }
@@ -445,19 +436,19 @@ public class CustomAdapterChatListview extends ArrayAdapter<TextMessage> {
         this.mInterstitialAd.setAdUnitId(StringUtils.getString(R.string.INTERSTIALI_AD__UNIT_ID));
         this.mInterstitialAd.loadAd(new AdRequest.Builder().build());
         this.mInterstitialAd.setAdListener(new AdListener() {
-            @Override // com.google.android.gms.ads.AdListener
+            @Override
             public void onAdLoaded() {
                 if (CustomAdapterChatListview.this.mInterstitialAd.isLoaded()) {
                     CustomAdapterChatListview.this.mInterstitialAd.show();
                 }
             }
 
-            @Override // com.google.android.gms.ads.AdListener
+            @Override
             public void onAdFailedToLoad(int i) {
-                Toast.makeText(CustomAdapterChatListview.this.getContext(), StringUtils.getString(R.string.try_again), 1).show();
+                Toast.makeText(CustomAdapterChatListview.this.getContext(), StringUtils.getString(R.string.try_again), Toast.LENGTH_LONG).show();
             }
 
-            @Override // com.google.android.gms.ads.AdListener
+            @Override
             public void onAdClosed() {
                 CustomAdapterChatListview.this.imageDialog.show();
             }
