@@ -180,7 +180,7 @@ public class CustomAdapterChoiceChatListview extends ArrayAdapter<TextMessage> {
      * existing ones.
      */
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     /**
@@ -196,11 +196,11 @@ public class CustomAdapterChoiceChatListview extends ArrayAdapter<TextMessage> {
      * A new row and a new holder are built on every call and the recycled view is ignored. Each
      * row's visibility settings therefore start from the layout defaults.
      */
-    public View getView(final int position2, View view, ViewGroup parent) {
+    public View getView(final int position, View view, ViewGroup parent) {
 
         View row = view;
         final viewHolder holder;
-        final TextMessage chatObject = (TextMessage) this.getItem(position2);
+        final TextMessage chatObject = this.getItem(position);
         if (chatObject.getMessagePosition().trim().equals("left")) {
             row = this.inflater.inflate(R.layout.custom_left_chat_layout, parent, false);
 
@@ -212,17 +212,17 @@ public class CustomAdapterChoiceChatListview extends ArrayAdapter<TextMessage> {
         }
         // Only the first row gets the large top padding, so the first message sits lower than the
         // rest.
-        if (position2 == 0) {
+        if (position == 0) {
             row.setPadding(5, 230, 5, 5);
             Log.d("POSITION", "============================================================== 9990" + choiceCheck);
         }
         holder = new viewHolder();
-        holder.chatMsg = (TextView) row.findViewById(R.id.txt_msg);
-        holder.chatPerson = (TextView) row.findViewById(R.id.txt_person);
-        holder.chatImg = (ImageView) row.findViewById(R.id.chat_img);
+        holder.chatMsg = row.findViewById(R.id.txt_msg);
+        holder.chatPerson = row.findViewById(R.id.txt_person);
+        holder.chatImg = row.findViewById(R.id.chat_img);
         holder.chatDots = row.findViewById(R.id.chat_dots);
-        holder.audioImg = (ImageView) row.findViewById(R.id.audioImg);
-        holder.audioProgress = (SeekBar) row.findViewById(R.id.audioSeek);
+        holder.audioImg = row.findViewById(R.id.audioImg);
+        holder.audioProgress = row.findViewById(R.id.audioSeek);
         holder.vback = row.findViewById(R.id.video_back);
         holder.vbtn = row.findViewById(R.id.videobtn);
         holder.bubbleL = row.findViewById(R.id.bubbleLayout);
@@ -230,11 +230,11 @@ public class CustomAdapterChoiceChatListview extends ArrayAdapter<TextMessage> {
 
         try {
 
-            if (position2 == StaticData.dotsIndex) {
+            if (position == StaticData.dotsIndex) {
 
                 Animation animation = AnimationUtils.loadAnimation(context, R.anim.up_from_bottom);
                 row.startAnimation(animation);
-                lastPosition = position2;
+                lastPosition = position;
             }
 
 
@@ -270,7 +270,7 @@ public class CustomAdapterChoiceChatListview extends ArrayAdapter<TextMessage> {
                 // While the typing dots show, StaticData.stopNext stays true. The delayed task
                 // then reveals the message, scrolls to the last row and clears both flags. The
                 // "Info" category waits 3000 ms and every other category waits 1500 ms.
-                if (StaticData.showDots && position2 == StaticData.dotsIndex) {
+                if (StaticData.showDots && position == StaticData.dotsIndex) {
                     if (StaticData.cat.equals("Info")) {
                         StaticData.stopNext = true;
                         holder.chatDots.setVisibility(View.VISIBLE);
@@ -350,9 +350,9 @@ public class CustomAdapterChoiceChatListview extends ArrayAdapter<TextMessage> {
                 // A second tap on the same row toggles between pause and resume. isStarted tells a
                 // paused clip, which resumes, apart from a stopped one, which is created again
                 // through startPlay.
-                if (clickpos == position2) {
+                if (clickpos == position) {
 
-                    clickpos = position2;
+                    clickpos = position;
                     if (mediaPlayer.isPlaying()) {
                         myHandler.removeCallbacks(updateProgress);
                         mediaPlayer.pause();
@@ -364,7 +364,7 @@ public class CustomAdapterChoiceChatListview extends ArrayAdapter<TextMessage> {
                             holder.audioImg.setImageResource(R.drawable.ic_stop);
                             updatePosition();
                         } else
-                            startPlay(chatObject.getMessageId(), position2);
+                            startPlay(chatObject.getMessageId(), position);
 
                     }
 
@@ -373,7 +373,7 @@ public class CustomAdapterChoiceChatListview extends ArrayAdapter<TextMessage> {
                     // Tapping a different row first stops whatever savedHolder was playing and
                     // resets its controls. The new row's holder then becomes the one that
                     // startPlay and stopPlay update.
-                    clickpos = position2;
+                    clickpos = position;
                     if (savedHolder == null) {
                         savedHolder = holder;
                     } else {
@@ -382,7 +382,7 @@ public class CustomAdapterChoiceChatListview extends ArrayAdapter<TextMessage> {
                         savedHolder = holder;
                     }
 
-                    startPlay(chatObject.getMessageId(), position2);
+                    startPlay(chatObject.getMessageId(), position);
                 }
                 // These are set after each tap because startPlay may have replaced mediaPlayer
                 // with a new instance that has no listeners.
@@ -407,8 +407,7 @@ public class CustomAdapterChoiceChatListview extends ArrayAdapter<TextMessage> {
     public String getHashvalue(int msgId, int pos) {
 
         Log.d("CHOICE", "----------------------------------------------------------" + msgId + pos);
-        String hashVal = "" + msgId + pos;
-        return hashVal;
+        return "" + msgId + pos;
     }
 
 
