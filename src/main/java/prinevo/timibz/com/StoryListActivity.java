@@ -163,7 +163,7 @@ public class StoryListActivity extends AppCompatActivity {
 
         // newLoading is null-checked because the dialog layout is looked up at runtime; when the
         // view is missing, the GIF load is skipped instead of crashing.
-        newLoading = (ImageView) myProgressDialog.findViewById(R.id.new_loading);
+        newLoading = myProgressDialog.findViewById(R.id.new_loading);
         if (newLoading != null) {
             Glide.with(this).asGif()
                     .load(R.raw.new_loading)
@@ -177,7 +177,7 @@ public class StoryListActivity extends AppCompatActivity {
 
         storyProgess = new ArrayList<>();
 
-        closeLanguageLayout = (ImageView) findViewById(R.id.close_language_view);
+        closeLanguageLayout = findViewById(R.id.close_language_view);
         closeLanguageLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -190,7 +190,7 @@ public class StoryListActivity extends AppCompatActivity {
         tinyDB = new TinyDB(this);
         storyArrayList = new ArrayList<>();
 
-        choseLanguage = (ImageView) findViewById(R.id.chose_language);
+        choseLanguage = findViewById(R.id.chose_language);
         sharedIntent = getIntent();
         // Only stories whose parsed category equals this extra are added in
         // ListPath.doInBackground. When the extra is absent, that equals call in doInBackground
@@ -203,12 +203,12 @@ public class StoryListActivity extends AppCompatActivity {
         lang = sharedIntent.getStringExtra("selectedLanguage");
 
 
-        langEnglih = (Button) findViewById(R.id.language_english);
-        langHindi = (Button) findViewById(R.id.language_hindi);
-        langSpanish = (Button) findViewById(R.id.language_spanish);
-        LangRomanian = (Button) findViewById(R.id.language_romanian);
-        langPortuguese = (Button) findViewById(R.id.language_portuguese);
-        chooseLanguage = (Button) findViewById(R.id.language_choose);
+        langEnglih = findViewById(R.id.language_english);
+        langHindi = findViewById(R.id.language_hindi);
+        langSpanish = findViewById(R.id.language_spanish);
+        LangRomanian = findViewById(R.id.language_romanian);
+        langPortuguese = findViewById(R.id.language_portuguese);
+        chooseLanguage = findViewById(R.id.language_choose);
 
         // Defaults to English so that every later lang.equals and switch (lang) has a non-null
         // value.
@@ -376,22 +376,22 @@ public class StoryListActivity extends AppCompatActivity {
         timerDialog.setContentView(R.layout.timer_dialog);
         // The title is fixed Romanian text whatever lang holds.
         timerDialog.setTitle("timp rămas...");
-        btnTime = (TextView) timerDialog.findViewById(R.id.btnMinutes);
+        btnTime = timerDialog.findViewById(R.id.btnMinutes);
 
         mDialog.setContentView(R.layout.custom_ad_dialog);
         mDialog.setCancelable(false);
 
-        btnDMinutes = (Button) mDialog.findViewById(R.id.btnMinutes);
-        btnDvideo = (Button) mDialog.findViewById(R.id.btnVideo);
-        btnTime = (TextView) mDialog.findViewById(R.id.timeContainer);
-        dialogstatus = (TextView) mDialog.findViewById(R.id.dialogstatus);
+        btnDMinutes = mDialog.findViewById(R.id.btnMinutes);
+        btnDvideo = mDialog.findViewById(R.id.btnVideo);
+        btnTime = mDialog.findViewById(R.id.timeContainer);
+        dialogstatus = mDialog.findViewById(R.id.dialogstatus);
 
         // Review dialog
         reviewDialag.setContentView(R.layout.custom_leave_a_review_dailog);
         reviewDialag.setCancelable(false);
-        btnILike = (Button) reviewDialag.findViewById(R.id.btnLike);
-        btnIHate = (Button) reviewDialag.findViewById(R.id.btnHate);
-        textLater = (TextView) reviewDialag.findViewById(R.id.textLater);
+        btnILike = reviewDialag.findViewById(R.id.btnLike);
+        btnIHate = reviewDialag.findViewById(R.id.btnHate);
+        textLater = reviewDialag.findViewById(R.id.textLater);
 
 
         // Ads are preloaded here and again in onResume, so that isLoaded() can be true by the time
@@ -417,7 +417,7 @@ public class StoryListActivity extends AppCompatActivity {
         new ListPath().execute(path);
         if (clickcategoryName.equals(category)) {
         }
-        storiesListRecyclerView = (RecyclerView) findViewById(R.id.storiesRecycleView);
+        storiesListRecyclerView = findViewById(R.id.storiesRecycleView);
     }
 
     public void requestVideo() {
